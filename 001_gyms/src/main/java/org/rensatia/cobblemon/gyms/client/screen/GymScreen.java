@@ -67,10 +67,11 @@ public final class GymScreen extends BadgeListScreen {
 
     @Override
     public void method_25410(class_310 client, int width, int height) {
+        // Resizing reruns init, which makes a new empty field; the typed text is kept first and put back here.
+        String badgeName = badgeNameTextFieldWidget.method_1882();
         super.method_25410(client, width, height);
 
-        // Resizing reruns init, which makes a new empty field; the typed text is put back here.
-        badgeNameTextFieldWidget.method_1852(badgeNameTextFieldWidget.method_1882());
+        badgeNameTextFieldWidget.method_1852(badgeName);
     }
 
     @Override
