@@ -10,14 +10,12 @@ import java.util.List;
 public class class_304 {
     private static final List<class_304> ALL = new ArrayList<>();
     private final String translationKey;
-    private final class_3675.class_307 type;
     private final int code;
     private final String category;
     private int timesPressed;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
         this.translationKey = translationKey;
-        this.type = type;
         this.code = code;
         this.category = category;
         ALL.add(this);
@@ -43,10 +41,6 @@ public class class_304 {
 
     public String translationKey() {
         return translationKey;
-    }
-
-    public class_3675.class_307 type() {
-        return type;
     }
 
     public int code() {

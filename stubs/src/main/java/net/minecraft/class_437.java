@@ -91,10 +91,6 @@ public class class_437 {
         return focused != null && focused.charTyped(chr);
     }
 
-    public List<class_339> children() {
-        return children;
-    }
-
     private void setFocused(class_339 child) {
         if (focused != null) {
             focused.method_25365(false);

@@ -94,9 +94,4 @@ public final class class_5250 implements class_2561 {
             return pattern;
         }
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

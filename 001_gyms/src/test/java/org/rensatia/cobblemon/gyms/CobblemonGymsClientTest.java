@@ -28,6 +28,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
+import net.minecraft.class_746;
 import net.minecraft.class_8710;
 import net.minecraft.server.MinecraftServer;
 
@@ -125,7 +126,7 @@ class CobblemonGymsClientTest {
         try {
             assertEquals(List.of(), pressAndTick(71, false));
         } finally {
-            client.field_1724 = new net.minecraft.class_746();
+            client.field_1724 = new class_746();
             client.tick();
         }
     }
