@@ -1,5 +1,7 @@
 package net.minecraft;
 
+import java.util.Objects;
+
 /**
  * Stand-in for Minecraft 1.21's Vec3i (net.minecraft.util.math.Vec3i): three int coordinates.
  */
@@ -31,7 +33,7 @@ public class class_2382 {
 
     @Override
     public int hashCode() {
-        return (y + z * 31) * 31 + x;
+        return Objects.hash(x, y, z);
     }
 
     @Override

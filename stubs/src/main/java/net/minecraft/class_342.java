@@ -1,13 +1,14 @@
 package net.minecraft;
 
 /**
- * Stand-in for Minecraft 1.21's TextFieldWidget (net.minecraft.client.gui.widget.TextFieldWidget): text up to a
- * maximum length, typed into while focused, and a placeholder shown while it is empty.
+ * Stand-in for Minecraft 1.21's TextFieldWidget (net.minecraft.client.gui.widget.TextFieldWidget): text typed into
+ * while focused, cut at the maximum length once one is set, and drawn at the widget's corner, or the placeholder
+ * while it is empty.
  */
 public class class_342 extends class_339 {
     private final class_327 textRenderer;
     private String text = "";
-    private int maxLength = 32;
+    private int maxLength = Integer.MAX_VALUE;
     private class_2561 placeholder;
 
     public class_342(class_327 textRenderer, int x, int y, int width, int height, class_2561 text) {
@@ -44,6 +45,6 @@ public class class_342 extends class_339 {
     @Override
     protected void method_48579(class_332 context, int mouseX, int mouseY, float delta) {
         final class_2561 shown = text.isEmpty() && placeholder != null ? placeholder : class_2561.method_43470(text);
-        context.method_51439(textRenderer, shown, method_46426() + 4, method_46427() + (height - 8) / 2, 0xE0E0E0, true);
+        context.method_51439(textRenderer, shown, method_46426(), method_46427(), 16777215, false);
     }
 }

@@ -6,7 +6,6 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,16 +17,14 @@ import com.google.gson.JsonParser;
 
 /**
  * Stand-in for Minecraft 1.21's MutableText (net.minecraft.text.MutableText): a literal, or a translation key
- * with its arguments, keeping its style and formatting. It also stands in for the game's English language:
- * {@link #loadLanguage} reads assets/&lt;namespace&gt;/lang/en_us.json from the class path.
+ * with its arguments; style and formatting are not kept, as nothing here reads them. It also stands in for the
+ * game's English language: {@link #loadLanguage} reads assets/&lt;namespace&gt;/lang/en_us.json from the class path.
  */
 public final class class_5250 implements class_2561 {
     private static final Map<String, String> LANGUAGE = new HashMap<>();
 
     private final String literalOrKey;
     private final Object[] args;
-    private class_2583 style = class_2583.field_24360;
-    private final List<class_124> formatting = new ArrayList<>();
 
     /**
      * A null args marks a literal.
@@ -50,12 +47,10 @@ public final class class_5250 implements class_2561 {
     }
 
     public class_5250 method_10862(class_2583 style) {
-        this.style = style;
         return this;
     }
 
     public class_5250 method_27692(class_124 formatting) {
-        this.formatting.add(formatting);
         return this;
     }
 
@@ -68,14 +63,6 @@ public final class class_5250 implements class_2561 {
 
     public List<Object> args() {
         return args == null ? List.of() : Arrays.asList(args);
-    }
-
-    public class_2583 style() {
-        return style;
-    }
-
-    public List<class_124> formatting() {
-        return formatting;
     }
 
     @Override

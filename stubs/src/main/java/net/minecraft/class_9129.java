@@ -23,12 +23,8 @@ public final class class_9129 {
     }
 
     public class_9129 method_10794(class_2487 nbt) {
-        if (nbt == null) {
-            buf.writeByte(END);
-        } else {
-            buf.writeByte(COMPOUND);
-            writeCompound(nbt);
-        }
+        buf.writeByte(COMPOUND);
+        writeCompound(nbt);
         return this;
     }
 

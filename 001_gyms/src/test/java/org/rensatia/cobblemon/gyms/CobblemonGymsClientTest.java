@@ -101,6 +101,10 @@ class CobblemonGymsClientTest {
         return ServerPlayNetworking.received();
     }
 
+    private static void type(String text) {
+        text.chars().forEach(c -> client.currentScreen.charTyped((char) c));
+    }
+
     private static Gym gym(String name, int x) {
         return new Gym(name, WORLD, new class_2338(x, 70, 9), new class_2338(-2, 60, 5));
     }
@@ -144,8 +148,8 @@ class CobblemonGymsClientTest {
         first.setLeader(UUID.randomUUID());
         first.setGymLeaderName("Falkner");
         first.setBadge(new GymBadge("Zephyr Badge", ZEPHYR));
-        final Set<Gym> gyms = new LinkedHashSet<>(List.of(first));
-        IntStream.range(2, 8).forEach(i -> gyms.add(gym("Gym " + i, i)));
+        final Set<Gym> gyms = new LinkedHashSet<>(List.of(first, gym("Twenty character gym", 2)));
+        IntStream.range(3, 8).forEach(i -> gyms.add(gym("Gym " + i, i)));
         fromServer(new GymListScreenS2CPayload(gyms));
         assertInstanceOf(GymListScreen.class, client.currentScreen);
 
@@ -162,6 +166,10 @@ class CobblemonGymsClientTest {
         assertFalse(shown.contains("Gym 7"));
         assertFalse(shown.contains("gym_list/trainer at 144,81"));
         assertTrue(render(140, 50).contains("tooltip \"A gym with a very long name\""));
+        // The second entry's name, at 131,72, is exactly 20 characters: shown whole, with no tooltip.
+        shown = render(140, 75);
+        assertTrue(shown.contains("text \"Twenty character gym\" at 131,72"), shown);
+        assertFalse(shown.contains("tooltip \"Twenty"));
         assertTrue(render(280, 50).contains("tooltip \"Badge\" / \"Zephyr Badge\""));
         assertTrue(render(280, 75).contains("tooltip \"No badge\""));
 
@@ -204,23 +212,27 @@ class CobblemonGymsClientTest {
     @Test
     void gymScreenSavesThePickedBadgeUnderTheTypedName() {
         final Gym sent = gym("Violet City Gym", 3);
-        fromServer(new GymScreenS2CPayload(new GymScreenPayload(sent, new LinkedHashSet<>(List.of(ZEPHYR, MOON)))));
+        final GymScreenS2CPayload payload = new GymScreenS2CPayload(new GymScreenPayload(sent, new LinkedHashSet<>(List.of(ZEPHYR, MOON))));
+        fromServer(payload);
         assertInstanceOf(GymScreen.class, client.currentScreen);
         assertTrue(render(0, 0).contains("text \"Select a badge\""));
 
-        // No badge picked: confirm (at 171,176) only plays a sound.
+        // The name field has focus and stops at 32 characters; with no badge picked, confirm (at 171,176) only plays a sound.
+        type("x".repeat(40));
+        assertTrue(render(0, 0).contains("text \"" + "x".repeat(32) + "\" at 133,51"));
         assertTrue(client.currentScreen.method_25402(172, 177, 0));
         assertEquals(List.of(class_3417.field_15008), client.field_1724.playedSounds);
-        // The second badge, then the name field at 133,51.
+        // A new screen: the second badge, then a blank name in the field.
+        fromServer(payload);
         client.currentScreen.method_25402(154, 81, 0);
         client.currentScreen.method_25402(134, 52, 0);
-        "   ".chars().forEach(c -> client.currentScreen.charTyped((char) c));
+        type("   ");
         client.currentScreen.method_25402(172, 177, 0);
         assertEquals(2, client.field_1724.playedSounds.size());
         assertEquals(List.of(), ServerPlayNetworking.received());
 
         client.currentScreen.method_25402(134, 52, 0);
-        "Moon Badge".chars().forEach(c -> client.currentScreen.charTyped((char) c));
+        type("Moon Badge");
         client.currentScreen.method_25410(client, class_310.WIDTH, class_310.HEIGHT);
         assertTrue(render(0, 0).contains("text \"   Moon Badge\""));
         client.currentScreen.method_25402(172, 177, 0);
@@ -229,14 +241,6 @@ class CobblemonGymsClientTest {
         assertEquals(sent.id(), saved.id());
         assertEquals("   Moon Badge", saved.badge().name());
         assertEquals(List.of(PokemonLeagues.ANIME, "moon"), List.of(saved.badge().badge().league(), saved.badge().badge().name()));
-    }
-
-    @Test
-    void badgeNamesStopAtThirtyTwoCharacters() {
-        fromServer(new GymScreenS2CPayload(new GymScreenPayload(gym("Gym", 3), Set.of())));
-        "x".repeat(40).chars().forEach(c -> client.currentScreen.charTyped((char) c));
-        assertTrue(render(0, 0).contains("text \"" + "x".repeat(32) + "\""));
-        assertTrue(render(0, 0).contains("text \"There are no badges to choose from.\""));
     }
 
     @Test

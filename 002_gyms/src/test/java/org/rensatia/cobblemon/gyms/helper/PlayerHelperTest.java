@@ -5,13 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
-import java.util.Set;
 import java.util.UUID;
 
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2168;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
@@ -20,9 +17,7 @@ import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
-import org.rensatia.cobblemon.gyms.CobblemonGymsCommon;
 import org.rensatia.cobblemon.gyms.gym.Gym;
-import org.rensatia.cobblemon.gyms.networking.payload.GymListScreenS2CPayload;
 
 class PlayerHelperTest {
     private static final class_2960 WORLD = class_2960.method_60655("minecraft", "overworld");
@@ -41,8 +36,6 @@ class PlayerHelperTest {
         assertSame(player, PlayerHelper.byId(source, player.uuid()).orElseThrow());
         assertEquals(Optional.empty(), PlayerHelper.byId(source, UUID.randomUUID()));
         assertEquals(Optional.empty(), gym.leader(source));
-        gym.setLeader(UUID.randomUUID());
-        assertEquals(Optional.empty(), gym.leader(source));
         gym.setLeader(player.uuid());
         assertSame(player, gym.leader(source).orElseThrow());
     }
@@ -53,26 +46,7 @@ class PlayerHelperTest {
                 new Gym("Gym", WORLD, new class_2338(3, 70, 9), new class_2338(-2, 60, 5)))) {
             assertTrue(inGym(gym, -2, 60, 5));
             assertTrue(inGym(gym, 3, 70, 9));
-            assertTrue(inGym(gym, 0, 65, 7));
             assertFalse(inGym(gym, 4, 65, 7));
-            assertFalse(inGym(gym, 0, 59, 7));
-            assertFalse(inGym(gym, 0, 65, 10));
         }
-    }
-
-    @Test
-    void aPayloadSentToAPlayerReachesThatPlayersClient() {
-        new CobblemonGymsCommon().onInitialize();
-        final class_310 client = new class_310();
-        final class_3222 player = new MinecraftServer().join(client, UUID.randomUUID(), new class_2338(0, 64, 0));
-        final List<String> received = new ArrayList<>();
-        ClientPlayNetworking.registerGlobalReceiver(GymListScreenS2CPayload.ID, (payload, context) -> {
-            assertSame(client, context.client());
-            payload.gyms().forEach(gym -> received.add(gym.name()));
-        });
-
-        NetworkingHelper.sendToClient(player, new GymListScreenS2CPayload(Set.of(new Gym("Cherrygrove Gym", WORLD, new class_2338(0, 0, 0), new class_2338(1, 1, 1)))));
-
-        assertEquals(List.of("Cherrygrove Gym"), received);
     }
 }

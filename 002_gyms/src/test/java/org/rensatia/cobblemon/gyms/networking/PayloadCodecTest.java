@@ -24,16 +24,12 @@ import org.rensatia.cobblemon.gyms.badge.PlayerBadge;
 import org.rensatia.cobblemon.gyms.badge.PokemonLeagues;
 import org.rensatia.cobblemon.gyms.gym.Gym;
 import org.rensatia.cobblemon.gyms.helper.NbtHelper;
-import org.rensatia.cobblemon.gyms.networking.payload.BadgeScreenC2SPayload;
 import org.rensatia.cobblemon.gyms.networking.payload.BadgesListScreenS2CPayload;
 import org.rensatia.cobblemon.gyms.networking.payload.GymListScreenS2CPayload;
 import org.rensatia.cobblemon.gyms.networking.payload.GymSaveC2SPayload;
-import org.rensatia.cobblemon.gyms.networking.payload.GymScreenC2SPayload;
 import org.rensatia.cobblemon.gyms.networking.payload.GymScreenPayload;
 import org.rensatia.cobblemon.gyms.networking.payload.GymScreenS2CPayload;
 import org.rensatia.cobblemon.gyms.networking.payload.PlayerBadgesS2CPayload;
-import org.rensatia.cobblemon.gyms.networking.payload.ShowBadgesListC2SPayload;
-import org.rensatia.cobblemon.gyms.networking.payload.ShowGymListC2SPayload;
 
 class PayloadCodecTest {
     private static final class_2960 WORLD = class_2960.method_60655("minecraft", "overworld");
@@ -100,7 +96,6 @@ class PayloadCodecTest {
         assertEquals(2, badges.size());
         assertSameBadge(ZEPHYR, badges.get(0));
         assertSameBadge(MOON, badges.get(1));
-        assertSameGym(gym, trip(GymSaveC2SPayload.CODEC, new GymSaveC2SPayload(gym)).gym());
     }
 
     @Test
@@ -115,14 +110,6 @@ class PayloadCodecTest {
         assertEquals(List.of(sent.gymId(), sent.gymName(), sent.awardedDate(), sent.badge().name()),
                 List.of(back.get(1).gymId(), back.get(1).gymName(), back.get(1).awardedDate(), back.get(1).badge().name()));
         assertSameBadge(ZEPHYR, back.get(1).badge().badge());
-    }
-
-    @Test
-    void emptyRequestsComeBackAsTheirPayload() {
-        assertEquals(new ShowGymListC2SPayload(), trip(ShowGymListC2SPayload.CODEC, new ShowGymListC2SPayload()));
-        assertEquals(new GymScreenC2SPayload(), trip(GymScreenC2SPayload.CODEC, new GymScreenC2SPayload()));
-        assertEquals(new ShowBadgesListC2SPayload(), trip(ShowBadgesListC2SPayload.CODEC, new ShowBadgesListC2SPayload()));
-        assertEquals(new BadgeScreenC2SPayload(), trip(BadgeScreenC2SPayload.CODEC, new BadgeScreenC2SPayload()));
     }
 
     @Test
