@@ -16,7 +16,7 @@ import org.rensatia.cobblemon.gyms.networking.CGNetworkingIdentifiers;
 
 /**
  * Gym and badges are packed into one compound: the gym goes under "gym" and each badge under its
- * own name.
+ * place in the set.
  */
 public record GymScreenS2CPayload(GymScreenPayload payload) implements class_8710 {
 	public static final class_9139<class_9129, GymScreenS2CPayload> CODEC = class_9139.method_56434(new class_9139<class_9129, GymScreenPayload>() {
@@ -30,8 +30,7 @@ public record GymScreenS2CPayload(GymScreenPayload payload) implements class_871
 					// If several compounds arrive, the last one's gym wins and all badges
 					// accumulate.
 					gym = Gym.decodeGym(nbt.method_10562("gym"));
-					// Every key other than "gym" is decoded as a badge; the match ignores case, so
-					// a badge named "Gym" in any case is dropped.
+					// Every key other than "gym" is decoded as a badge.
 					nbt.method_10541().stream().filter(key -> !key.equalsIgnoreCase("gym"))
 	                        .forEach(key -> badges.add(NbtHelper.decodeBadge(nbt.method_10562(key))));
 				}
@@ -43,9 +42,9 @@ public record GymScreenS2CPayload(GymScreenPayload payload) implements class_871
 		public void encode(class_9129 registryByteBuf, GymScreenPayload payload) {
 			final class_2487 nbt = new class_2487();
 			nbt.method_10566("gym", payload.gym().encode());
-			// Badges with the same name overwrite each other, and one named "gym" replaces the gym
-			// entry.
-			payload.badges().forEach(badge -> nbt.method_10566(badge.name(), badge.encode()));
+			// Keyed by place, so badges sharing a name, or named "gym", keep their own entry.
+			final int[] index = {0};
+			payload.badges().forEach(badge -> nbt.method_10566(String.valueOf(index[0]++), badge.encode()));
 			registryByteBuf.method_10794(nbt);
 		}
 	}, GymScreenS2CPayload::payload, GymScreenS2CPayload::new);
