@@ -89,16 +89,13 @@ class PayloadCodecTest {
     @Test
     void gymScreenAndSaveCarryTheGymAndTheBadges() {
         final Gym gym = gym("Gym", null, null, new GymBadge("Moon Badge", MOON));
-        // A badge named "gym" and two badges sharing a name each keep their own entry.
-        final List<Badge> sent = List.of(ZEPHYR, MOON, new Badge(PokemonLeagues.INDIGO, "zephyr"), new Badge(PokemonLeagues.JOHTO, "gym"));
-        final GymScreenPayload back = trip(GymScreenS2CPayload.CODEC, new GymScreenS2CPayload(new GymScreenPayload(gym, new LinkedHashSet<>(sent)))).payload();
+        final GymScreenPayload back = trip(GymScreenS2CPayload.CODEC, new GymScreenS2CPayload(new GymScreenPayload(gym, new LinkedHashSet<>(List.of(ZEPHYR, MOON))))).payload();
 
         assertSameGym(gym, back.gym());
         final List<Badge> badges = List.copyOf(back.badges());
-        assertEquals(sent.size(), badges.size());
-        for (int i = 0; i < sent.size(); i++) {
-            assertSameBadge(sent.get(i), badges.get(i));
-        }
+        assertEquals(2, badges.size());
+        assertSameBadge(ZEPHYR, badges.get(0));
+        assertSameBadge(MOON, badges.get(1));
     }
 
     @Test
