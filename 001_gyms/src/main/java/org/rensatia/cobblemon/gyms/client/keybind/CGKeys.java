@@ -42,14 +42,13 @@ public final class CGKeys {
     private static void handle(){
         // Runs every client tick; wasPressed consumes one queued press per call, so each press
         // sends at most one request per key per tick.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Return if the player is null
             class_746 player = client.field_1724;
             // No player means no world or connection, so there is nothing to send to.
             if(player == null) return;
 
             // Handle key press
-            player.method_5715();
             if(GYM_KEY.method_1436()){
                 handleGymKey(client, player);
             }
