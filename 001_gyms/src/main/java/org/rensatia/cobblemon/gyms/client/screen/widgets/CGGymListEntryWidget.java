@@ -69,11 +69,10 @@ public final class CGGymListEntryWidget extends CGUnclickableWidget {
         if (gym.leader() != null) {
             int iconSize = 12;
             int x = contentX() + 13;
-            drawContext.method_52706(modded("gym_list/trainer"), x, bottomContentY(), 12, 12);
-            String gymLeaderName = gym.gymLeaderName();
+            drawContext.method_52706(modded("gym_list/trainer"), x, bottomContentY(), iconSize, iconSize);
             drawContext.method_51439(
                     this.textRenderer,
-                    class_2561.method_43470(gymLeaderName).method_10862(class_2583.field_24360.method_10977(class_124.field_1065)),
+                    class_2561.method_43470(gym.gymLeaderName()).method_10862(class_2583.field_24360.method_10977(class_124.field_1065)),
                     x + iconSize + 2, bottomContentY() + 2, 0xFFFFFF, false);
         }
     }
@@ -82,7 +81,7 @@ public final class CGGymListEntryWidget extends CGUnclickableWidget {
         int x = contentX() + 2;
         int y = bottomContentY() + 2;
         int iconSize = 8;
-        drawContext.method_52706(modded("gym_list/location"), x, y, 8, 8);
+        drawContext.method_52706(modded("gym_list/location"), x, y, iconSize, iconSize);
         if (isWidgetHovered(mouseX, mouseY, x, y, iconSize)) {
             drawContext.method_51434(this.textRenderer, this.gymLocationTooltipTexts, mouseX, mouseY);
         }
@@ -123,15 +122,11 @@ public final class CGGymListEntryWidget extends CGUnclickableWidget {
     }
 
     private String gymDisplayName() {
-        int maxGymNameLength = MAX_GYM_NAME_LENGTH;
-        int x = contentX();
-        int y = contentY();
         String gymName = gym.name();
         // Names longer than 20 characters keep their first 20 characters and get "..." added, so a
         // 25-character name shows as 23 characters.
-        boolean drawTooltip = gymName.length() > maxGymNameLength;
-        if (drawTooltip) {
-            gymName =  gymName.substring(0, maxGymNameLength) + "...";
+        if (gymName.length() > MAX_GYM_NAME_LENGTH) {
+            gymName = gymName.substring(0, MAX_GYM_NAME_LENGTH) + "...";
         }
         return gymName;
     }
