@@ -43,7 +43,6 @@ public enum PokemonLeagues {
     }
 
     public class_5250 text() {
-        final String name = this.name;
         // An empty display name selects the per-league key, for example ANIME gives
         // league.anime.name.
         return !name.isEmpty() ? Translations.GYM_SCREEN_LEAGUE.text(name) : Translations.translatable("league." + getName() + ".name");
